@@ -1,0 +1,49 @@
+package pe.evbelor.adivinador;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import d.i.b.b_2;
+import d.i.b.c_2;
+
+/**
+ * Moves from the wait screen to the result screen and hands bundle to the destination as its
+ * arguments. It is meant to run on the UI thread.
+ */
+public final class NavigateToResult implements Runnable {
+    public final WaitFragment fragment;
+    public final Bundle bundle;
+
+    @Override
+    public final void run() {
+        // obtain the NavController associated with this activity
+        Activity activity = fragment.j0();
+        int ignored = b_2.b; // value is not used
+        View view;
+        // From API 28, requireViewById throws when the ID is missing. Older releases use
+        // findViewById and throw by hand, so both paths fail alike.
+        if (Build.VERSION.SDK_INT >= 28) {
+            view = activity.requireViewById(R.id.navHostFragment);
+        } else {
+            view = activity.findViewById(R.id.navHostFragment);
+            if (view == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        NavController navController = c_2.u(view);
+        if (navController == null) {
+            throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131296550");
+        }
+        int actionId = R.id.action_WaitFragment_to_ResultadoFragment;
+        navController.d(actionId, bundle);
+    }
+
+    public NavigateToResult(WaitFragment fragment, Bundle bundle) {
+        this.fragment = fragment;
+        this.bundle = bundle;
+    }
+}

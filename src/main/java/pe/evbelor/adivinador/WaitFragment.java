@@ -1,0 +1,123 @@
+package pe.evbelor.adivinador;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import d.i.b.c_2;
+import d.l.b.m;
+
+import g.d_2;
+
+import app.game.ui.AppPreferences;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * WaitFragment, the Wait screen.
+ */
+public final class WaitFragment extends m {
+
+    /* --------------  binding classes -------------- */
+
+    /** Binding class, permite acceso a los elementos del layout. */
+    public app.ui.binding.WaitScreenBinding binding;
+
+    /* --------------  instance variables -------------- */
+
+    public int number;
+
+    /**
+     * number is the "numero" argument. It stays 0 when no arguments were supplied.
+     */
+    @Override
+    public void L (Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        if (t_2 != null) {
+            number = t_2.getInt("numero");
+        }
+    }
+
+    @Override
+    public View O (LayoutInflater inflater,
+                   ViewGroup parent, Bundle bundle) {
+        // Here we "inflate" the layout file, so the views on it can be accessed
+        View  waitScreen = inflater.inflate(R.layout.fragment_wait, parent, false);
+
+        // id tracks the latest lookup, so the exception names the first view that was not found.
+        int id = R.id.imgGenio;
+        ImageView imgGenio =  waitScreen.findViewById(id);
+        if(imgGenio != null) {
+            id = R.id.txtWaitTitle;
+            TextView txtWaitTitle =  waitScreen.findViewById(id);
+            if(txtWaitTitle != null) {
+                binding =  new app.ui.binding.WaitScreenBinding((RelativeLayout) waitScreen,
+                        imgGenio, txtWaitTitle);
+                return binding.root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(waitScreen.getResources().getResourceName(id))
+        );
+    }
+
+    @Override
+    public void P() {
+        // Clears the binding so the fragment no longer holds its views.
+        Q = true;
+        binding = null;
+    }
+
+    @Override
+    public void d0 (View view, Bundle previousState) {
+
+        /* ---------- This is where you do "stuff" - set listeners, fill lists, initialize  ---------- */
+
+        MainActivity activity = (MainActivity) k0();
+        // Created on first use and shared through the static field; the sound flag is refreshed
+        // from it here.
+        if (AppPreferences.instance == null) {
+            AppPreferences.instance = new AppPreferences();
+        }
+        AppPreferences sp = AppPreferences.instance;
+        activity.soundEnabled = sp.getBoolean("pref_shared_sound");
+
+        // Sound plays only when the preference just read is on. The new player is stored on the
+        // activity so code outside this fragment can reach it.
+        if(((MainActivity) k0()).soundEnabled) {
+            // Create the result sound, then assign it to MainActivity
+            ((MainActivity) k0()).setMediaPlayer(
+                    MediaPlayer.create(k0(), R.raw.result));
+            // Starts to play result sound
+            ((MainActivity) k0()).getMediaPlayer().start();
+        }
+
+        // Fades the image during the wait, which the 2000 ms timer below ends.
+        Animation fadeGenie = AnimationUtils.loadAnimation(k0(), R.anim.fade);
+        binding.imageView.startAnimation(fadeGenie);
+
+        // After 2 seconds, navigate to the result screen
+        new Timer().schedule(new TimerTask() {
+                                 // Runs on the Timer's background thread, so navigation is posted
+                                 // to the UI thread. number is read when the task fires and is
+                                 // sent under the same "numero" key that ResultadoFragment reads.
+                                 @Override
+                                 public void run() {
+                                     // Save guessed number in the Bundle object
+                                     Bundle bundle = c_2.d(new d_2[]{ new d_2<>("numero", number) });
+                                     // Go to the ResultadoFragment next
+                                     ((MainActivity)k0()).runOnUiThread(new NavigateToResult(WaitFragment.this, bundle));
+                                 }
+                             }, 2000
+        );
+
+    }
+}
