@@ -39,7 +39,7 @@ public final class NavigateToResult implements Runnable {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131296550");
         }
         int actionId = R.id.action_WaitFragment_to_ResultadoFragment;
-        navController.d(actionId, bundle);
+        navController.navigate(actionId, bundle);
     }
 
     public NavigateToResult(WaitFragment fragment, Bundle bundle) {
