@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import d.i.b.c_2;
+
+import g.d_2;
+
 import pe.evbelor.adivinador.CardsFragment;
 import pe.evbelor.adivinador.R;
 
@@ -33,8 +37,7 @@ public class NoButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.cardCount++;
         if (fragment.cardCount == cards.size()) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("numero", fragment.guessCount);
+            Bundle bundle = c_2.d(new d_2[]{ new d_2<>("numero", fragment.guessCount) });
             NavHostFragment.findNavController(fragment).navigate(R.id.action_CardsFragment_to_WaitFragment, bundle);
             return;
         }
