@@ -35,6 +35,9 @@ public final class WaitFragment extends m {
 
     public int number;
 
+    /** Opens the result screen after the wait; cancelled when the view is destroyed. */
+    private Timer timer;
+
     /**
      * number is the "numero" argument. It stays 0 when no arguments were supplied.
      */
@@ -71,9 +74,11 @@ public final class WaitFragment extends m {
 
     @Override
     public void P() {
-        // Clears the binding so the fragment no longer holds its views.
+        // Clears the binding so the fragment no longer holds its views, and cancels the timer so
+        // it never fires once the screen is left.
         Q = true;
         binding = null;
+        timer.cancel();
     }
 
     @Override
@@ -105,7 +110,8 @@ public final class WaitFragment extends m {
         binding.imageView.startAnimation(fadeGenie);
 
         // After 2 seconds, navigate to the result screen
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
                                  // Runs on the Timer's background thread, so navigation is posted
                                  // to the UI thread. number is read when the task fires and is
                                  // sent under the same "numero" key that ResultadoFragment reads.

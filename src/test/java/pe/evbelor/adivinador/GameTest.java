@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,5 +97,26 @@ public class GameTest {
         Start.tap(activity, "btnVolver");
         play("btnNo", "btnNo", "btnNo", "btnNo", "btnNo", "btnSi");
         assertNotNull(activity.getMediaPlayer());
+    }
+
+    @Test
+    public void backOnTheWaitScreenStopsItsTimer() throws InterruptedException {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Start.tap(activity, "btnListo");
+            for (int i = 0; i < 6; i++) {
+                Start.tap(activity, "btnNo");
+            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+        assertNotNull(activity.findViewById(R.id.btnSi));
     }
 }
