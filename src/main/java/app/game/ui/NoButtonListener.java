@@ -43,7 +43,7 @@ public class NoButtonListener implements View.OnClickListener {
         }
         fragment.cardIndex++;
         fragment.binding.imgTarjeta.setImageResource(cards.get(fragment.cardIndex));
-        fragment.binding.txtCartasTitle.setText(fragment.x().getString(
+        fragment.binding.txtCartasTitle.setText(fragment.getResources().getString(
                 R.string.tarjeta, " " + (fragment.cardIndex + 1), suffix));
     }
 }

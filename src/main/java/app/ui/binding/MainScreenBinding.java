@@ -17,7 +17,7 @@ public final class MainScreenBinding {
 
     /**
      * Keeps only root and button. Root must be the inflated layout root, which MainFragment
-     * returns from O.
+     * returns from onCreateView.
      */
     public MainScreenBinding (RelativeLayout root, Button button, ImageView icon, TextView pensarText, TextView titleText) {
         this.root = root;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.game.ui.AppPreferences;
 import app.game.ui.NoButtonListener;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * CardsFragment, the Cards Screen.
  */
-public final class CardsFragment extends m {
+public final class CardsFragment extends Fragment {
 
     /*  instance variables */
     public static final int DEFAULT_NUMBER = 0;
@@ -37,7 +37,7 @@ public final class CardsFragment extends m {
     public int guessCount;
 
     @Override
-    public View O (LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup parent, Bundle bundle) {
         // Here we "inflate" the layout file, so the views on it can be accessed
         View mainScreen = inflater.inflate(R.layout.fragment_cards, parent, false);
@@ -72,15 +72,15 @@ public final class CardsFragment extends m {
     }
 
     @Override
-    public void P() {
-        // Clears the binding so this fragment stops holding its views. Any use of binding before O
-        // runs again throws NullPointerException.
-        Q = true;
+    public void onDestroyView() {
+        // Clears the binding so this fragment stops holding its views. Any use of binding before
+        // onCreateView runs again throws NullPointerException.
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void d0 (View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
         /*  This is where you do "stuff" - set listeners, fill lists, initialize */
 
@@ -94,9 +94,9 @@ public final class CardsFragment extends m {
         cards.add(R.drawable.carta_16);
         cards.add(R.drawable.carta_32);
 
-        // The cast requires k0 to return a MainActivity. The sound setting is read again from the
-        // shared preferences object every time this screen is set up.
-        MainActivity activity = (MainActivity) k0();
+        // The cast requires requireContext to return a MainActivity. The sound setting is read
+        // again from the shared preferences object every time this screen is set up.
+        MainActivity activity = (MainActivity) requireContext();
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences();
         }
@@ -106,7 +106,7 @@ public final class CardsFragment extends m {
         // The title is read before it is overwritten. Listeners keep this original text as suffix
         // so they can build the titles for later cards.
         String suffix = binding.txtCartasTitle.getText().toString();
-        binding.txtCartasTitle.setText(x().getString(
+        binding.txtCartasTitle.setText(getResources().getString(
                 R.string.tarjeta, " 1", suffix));
 
         // Set 'YES' button click listener

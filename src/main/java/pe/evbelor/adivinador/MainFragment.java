@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.game.ui.ReadyButtonListener;
 
 /**
  * MainFragment, the Main Screen.
  */
-public final class MainFragment extends m {
+public final class MainFragment extends Fragment {
 
     /* instance variables  --------------  */
 
@@ -30,7 +30,7 @@ public final class MainFragment extends m {
     /* --------------  methods -------------- */
 
     @Override
-    public View O (LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup parent, Bundle bundle) {
         // Here we "inflate" the layout file, so the views on it can be accessed
         View  mainScreen = inflater.inflate(R.layout.fragment_main, parent, false);
@@ -64,18 +64,19 @@ public final class MainFragment extends m {
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         // Drops the binding. Code that still reaches binding after this gets a
         // NullPointerException.
-        Q  = true;
+        super.onDestroyView();
         binding = null;
     }
 
     /**
-     * binding is already set by O here, and the ready button is the only view given a listener.
+     * binding is already set by onCreateView here, and the ready button is the only view given a
+     * listener.
      */
     @Override
-    public void d0 (View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
         /*  This is where you do "stuff" - set listeners, fill lists, initialize */
         binding.button.setOnClickListener(new ReadyButtonListener(this));

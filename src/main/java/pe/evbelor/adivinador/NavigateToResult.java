@@ -21,7 +21,7 @@ public final class NavigateToResult implements Runnable {
     @Override
     public final void run() {
         // obtain the NavController associated with this activity
-        Activity activity = fragment.j0();
+        Activity activity = fragment.requireActivity();
         int ignored = b_2.b; // value is not used
         View view;
         // From API 28, requireViewById throws when the ID is missing. Older releases use

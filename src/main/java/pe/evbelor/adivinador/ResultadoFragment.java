@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import d.i.c.b.h_2;
-import d.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.game.ui.AppPreferences;
 import app.game.ui.BackButtonListener;
@@ -21,7 +21,7 @@ import app.game.ui.BackButtonListener;
 /**
  * ResultadoFragment, the Result Screen.
  */
-public final class ResultadoFragment extends m {
+public final class ResultadoFragment extends Fragment {
 
     /*  instance variables */
 
@@ -40,15 +40,15 @@ public final class ResultadoFragment extends m {
      * arguments it stays 0, and the screen shows the none label.
      */
     @Override
-    public void L (Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        if (t_2 != null) {
-            number = t_2.getInt("numero");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            number = getArguments().getInt("numero");
         }
     }
 
     @Override
-    public View O (LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup parent, Bundle bundle) {
         // Here we "inflate" the layout file, so the views on it can be accessed
         View resultScreen = inflater.inflate(R.layout.fragment_resultado, parent, false);
@@ -76,21 +76,21 @@ public final class ResultadoFragment extends m {
     }
 
     @Override
-    public void P() {
-        // Clears the binding, so nothing may use it until O runs again.
-        Q = true;
+    public void onDestroyView() {
+        // Clears the binding, so nothing may use it until onCreateView runs again.
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void d0 (View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
         // Custom font for the result text
-        Typeface font = h_2.c(k0(), R.font.supercell);
+        Typeface font = h_2.c(requireContext(), R.font.supercell);
 
-        // The cast requires k0 to return a MainActivity. AppPreferences.instance is created on
-        // first use and shared by every screen.
-        MainActivity activity = (MainActivity) k0();
+        // The cast requires requireContext to return a MainActivity. AppPreferences.instance is
+        // created on first use and shared by every screen.
+        MainActivity activity = (MainActivity) requireContext();
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences();
         }
@@ -99,9 +99,9 @@ public final class ResultadoFragment extends m {
 
         // [ Show the number on screen ]
         Animation colorTransparent =
-                AnimationUtils.loadAnimation(k0(), R.anim.transparentar);
+                AnimationUtils.loadAnimation(requireContext(), R.anim.transparentar);
         Animation scalingUp =
-                AnimationUtils.loadAnimation(k0(), R.anim.ampliar);
+                AnimationUtils.loadAnimation(requireContext(), R.anim.ampliar);
 
         // combine previous two animations
         AnimationSet animSet =  new AnimationSet(true);
@@ -119,8 +119,8 @@ public final class ResultadoFragment extends m {
             binding.resultText.setTypeface(font);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because that call
             // already returns pixels.
-            binding.resultText.setTextSize(0, x().getDimension(R.dimen.textsize_xlarge));
-            binding.resultText.setText(x().getString(R.string.label_ninguno));
+            binding.resultText.setTextSize(0, getResources().getDimension(R.dimen.textsize_xlarge));
+            binding.resultText.setText(getResources().getString(R.string.label_ninguno));
         }
 
         /*  This is where you do "stuff" - set listeners, fill lists, initialize */

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import d.i.b.c_2;
-import d.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import g.d_2;
 
@@ -24,7 +24,7 @@ import java.util.TimerTask;
 /**
  * WaitFragment, the Wait screen.
  */
-public final class WaitFragment extends m {
+public final class WaitFragment extends Fragment {
 
     /* --------------  binding classes -------------- */
 
@@ -42,15 +42,15 @@ public final class WaitFragment extends m {
      * number is the "numero" argument. It stays 0 when no arguments were supplied.
      */
     @Override
-    public void L (Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        if (t_2 != null) {
-            number = t_2.getInt("numero");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            number = getArguments().getInt("numero");
         }
     }
 
     @Override
-    public View O (LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup parent, Bundle bundle) {
         // Here we "inflate" the layout file, so the views on it can be accessed
         View  waitScreen = inflater.inflate(R.layout.fragment_wait, parent, false);
@@ -73,20 +73,20 @@ public final class WaitFragment extends m {
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         // Clears the binding so the fragment no longer holds its views, and cancels the timer so
         // it never fires once the screen is left.
-        Q = true;
+        super.onDestroyView();
         binding = null;
         timer.cancel();
     }
 
     @Override
-    public void d0 (View view, Bundle previousState) {
+    public void onViewCreated(View view, Bundle previousState) {
 
         /* ---------- This is where you do "stuff" - set listeners, fill lists, initialize  ---------- */
 
-        MainActivity activity = (MainActivity) k0();
+        MainActivity activity = (MainActivity) requireContext();
         // Created on first use and shared through the static field; the sound flag is refreshed
         // from it here.
         if (AppPreferences.instance == null) {
@@ -97,16 +97,16 @@ public final class WaitFragment extends m {
 
         // Sound plays only when the preference just read is on. The new player is stored on the
         // activity so code outside this fragment can reach it.
-        if(((MainActivity) k0()).soundEnabled) {
+        if(((MainActivity) requireContext()).soundEnabled) {
             // Create the result sound, then assign it to MainActivity
-            ((MainActivity) k0()).setMediaPlayer(
-                    MediaPlayer.create(k0(), R.raw.result));
+            ((MainActivity) requireContext()).setMediaPlayer(
+                    MediaPlayer.create(requireContext(), R.raw.result));
             // Starts to play result sound
-            ((MainActivity) k0()).getMediaPlayer().start();
+            ((MainActivity) requireContext()).getMediaPlayer().start();
         }
 
         // Fades the image during the wait, which the 2000 ms timer below ends.
-        Animation fadeGenie = AnimationUtils.loadAnimation(k0(), R.anim.fade);
+        Animation fadeGenie = AnimationUtils.loadAnimation(requireContext(), R.anim.fade);
         binding.imageView.startAnimation(fadeGenie);
 
         // After 2 seconds, navigate to the result screen
@@ -120,7 +120,7 @@ public final class WaitFragment extends m {
                                      // Save guessed number in the Bundle object
                                      Bundle bundle = c_2.d(new d_2[]{ new d_2<>("numero", number) });
                                      // Go to the ResultadoFragment next
-                                     ((MainActivity)k0()).runOnUiThread(new NavigateToResult(WaitFragment.this, bundle));
+                                     ((MainActivity)requireContext()).runOnUiThread(new NavigateToResult(WaitFragment.this, bundle));
                                  }
                              }, 2000
         );
