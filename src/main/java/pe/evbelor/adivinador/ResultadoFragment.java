@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.i.c.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import app.game.ui.AppPreferences;
@@ -86,7 +86,7 @@ public final class ResultadoFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
 
         // Custom font for the result text
-        Typeface font = h_2.c(requireContext(), R.font.supercell);
+        Typeface font = ResourcesCompat.getFont(requireContext(), R.font.supercell);
 
         // The cast requires requireContext to return a MainActivity. AppPreferences.instance is
         // created on first use and shared by every screen.
