@@ -1,13 +1,10 @@
-// Stand-in for androidx helpers under an obfuscated name; hands on to androidx.navigation.Navigation and Bundle.
+// Stand-in for an androidx helper under an obfuscated name; hands on to androidx.navigation.Navigation.
 package d.i.b;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-
-import g.d_2;
 
 public final class c_2 {
 
@@ -18,14 +15,5 @@ public final class c_2 {
         } catch (IllegalStateException e) {
             return null;
         }
-    }
-
-    /** A Bundle holding the given key and int value pairs. */
-    public static Bundle d(d_2<String, Integer>[] pairs) {
-        Bundle bundle = new Bundle();
-        for (d_2<String, Integer> pair : pairs) {
-            bundle.putInt(pair.a, pair.b);
-        }
-        return bundle;
     }
 }

@@ -3,11 +3,10 @@ package app.game.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
 
-import d.i.b.c_2;
-
-import g.d_2;
+import kotlin.Pair;
 
 import pe.evbelor.adivinador.CardsFragment;
 import pe.evbelor.adivinador.R;
@@ -37,7 +36,7 @@ public class NoButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.cardCount++;
         if (fragment.cardCount == cards.size()) {
-            Bundle bundle = c_2.d(new d_2[]{ new d_2<>("numero", fragment.guessCount) });
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{ new Pair<>("numero", fragment.guessCount) });
             NavHostFragment.findNavController(fragment).navigate(R.id.action_CardsFragment_to_WaitFragment, bundle);
             return;
         }

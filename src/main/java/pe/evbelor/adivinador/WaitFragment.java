@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.i.b.c_2;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
-import g.d_2;
+import kotlin.Pair;
 
 import app.game.ui.AppPreferences;
 
@@ -118,7 +118,7 @@ public final class WaitFragment extends Fragment {
                                  @Override
                                  public void run() {
                                      // Save guessed number in the Bundle object
-                                     Bundle bundle = c_2.d(new d_2[]{ new d_2<>("numero", number) });
+                                     Bundle bundle = BundleKt.bundleOf(new Pair[]{ new Pair<>("numero", number) });
                                      // Go to the ResultadoFragment next
                                      ((MainActivity)requireContext()).runOnUiThread(new NavigateToResult(WaitFragment.this, bundle));
                                  }
