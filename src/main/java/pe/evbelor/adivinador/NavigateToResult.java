@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
-
-import d.i.b.b_2;
-import d.i.b.c_2;
+import androidx.navigation.Navigation;
 
 /**
  * Moves from the wait screen to the result screen and hands bundle to the destination as its
@@ -22,7 +20,6 @@ public final class NavigateToResult implements Runnable {
     public final void run() {
         // obtain the NavController associated with this activity
         Activity activity = fragment.requireActivity();
-        int ignored = b_2.b; // value is not used
         View view;
         // From API 28, requireViewById throws when the ID is missing. Older releases use
         // findViewById and throw by hand, so both paths fail alike.
@@ -34,10 +31,7 @@ public final class NavigateToResult implements Runnable {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController navController = c_2.u(view);
-        if (navController == null) {
-            throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131296550");
-        }
+        NavController navController = Navigation.findNavController(view);
         int actionId = R.id.action_WaitFragment_to_ResultadoFragment;
         navController.navigate(actionId, bundle);
     }
