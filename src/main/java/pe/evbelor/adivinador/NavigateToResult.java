@@ -23,7 +23,7 @@ public final class NavigateToResult implements Runnable {
         View view;
         // From API 28, requireViewById throws when the ID is missing. Older releases use
         // findViewById and throw by hand, so both paths fail alike.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view = activity.requireViewById(R.id.navHostFragment);
         } else {
             view = activity.findViewById(R.id.navHostFragment);

@@ -2,6 +2,7 @@ package pe.evbelor.adivinador;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,9 +118,9 @@ public final class ResultadoFragment extends Fragment {
             binding.resultText.setText(String.valueOf(number));
         } else {
             binding.resultText.setTypeface(font);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because that call
-            // already returns pixels.
-            binding.resultText.setTextSize(0, getResources().getDimension(R.dimen.textsize_xlarge));
+            // COMPLEX_UNIT_PX matches getDimension, which already returns pixels.
+            binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    getResources().getDimension(R.dimen.textsize_xlarge));
             binding.resultText.setText(getResources().getString(R.string.label_ninguno));
         }
 
