@@ -100,8 +100,7 @@ public final class CardsFragment extends Fragment {
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences();
         }
-        AppPreferences sp = AppPreferences.instance;
-        activity.soundEnabled = sp.getBoolean("pref_shared_sound");
+        activity.soundEnabled = AppPreferences.instance.getBoolean("pref_shared_sound");
 
         // The title is read before it is overwritten. Listeners keep this original text as suffix
         // so they can build the titles for later cards.

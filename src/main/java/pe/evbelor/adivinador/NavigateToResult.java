@@ -32,8 +32,7 @@ public final class NavigateToResult implements Runnable {
             }
         }
         NavController navController = Navigation.findNavController(view);
-        int actionId = R.id.action_WaitFragment_to_ResultadoFragment;
-        navController.navigate(actionId, bundle);
+        navController.navigate(R.id.action_WaitFragment_to_ResultadoFragment, bundle);
     }
 
     public NavigateToResult(WaitFragment fragment, Bundle bundle) {

@@ -95,8 +95,7 @@ public final class ResultadoFragment extends Fragment {
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences();
         }
-        AppPreferences sp = AppPreferences.instance;
-        activity.soundEnabled = sp.getBoolean("pref_shared_sound");
+        activity.soundEnabled = AppPreferences.instance.getBoolean("pref_shared_sound");
 
         // [ Show the number on screen ]
         Animation colorTransparent =

@@ -92,17 +92,16 @@ public final class WaitFragment extends Fragment {
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences();
         }
-        AppPreferences sp = AppPreferences.instance;
-        activity.soundEnabled = sp.getBoolean("pref_shared_sound");
+        activity.soundEnabled = AppPreferences.instance.getBoolean("pref_shared_sound");
 
         // Sound plays only when the preference just read is on. The new player is stored on the
         // activity so code outside this fragment can reach it.
-        if(((MainActivity) requireContext()).soundEnabled) {
+        if(activity.soundEnabled) {
             // Create the result sound, then assign it to MainActivity
-            ((MainActivity) requireContext()).setMediaPlayer(
+            activity.setMediaPlayer(
                     MediaPlayer.create(requireContext(), R.raw.result));
             // Starts to play result sound
-            ((MainActivity) requireContext()).getMediaPlayer().start();
+            activity.getMediaPlayer().start();
         }
 
         // Fades the image during the wait, which the 2000 ms timer below ends.
