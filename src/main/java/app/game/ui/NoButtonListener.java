@@ -36,7 +36,7 @@ public class NoButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.cardCount++;
         if (fragment.cardCount == cards.size()) {
-            Bundle bundle = BundleKt.bundleOf(new Pair[]{ new Pair<>("numero", fragment.guessCount) });
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{ new Pair<>("numero", fragment.guessedNumber) });
             NavHostFragment.findNavController(fragment).navigate(R.id.action_CardsFragment_to_WaitFragment, bundle);
             return;
         }

@@ -17,7 +17,7 @@ public final class YesButtonListener extends NoButtonListener {
 
     @Override
     public void onClick(View view) {
-        fragment.guessCount += 1 << fragment.cardIndex;
+        fragment.guessedNumber += 1 << fragment.cardIndex;
         super.onClick(view);
     }
 }

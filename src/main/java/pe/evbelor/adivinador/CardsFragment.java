@@ -34,31 +34,31 @@ public final class CardsFragment extends Fragment {
 
     public int cardCount;
 
-    public int guessCount;
+    public int guessedNumber;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                    ViewGroup parent, Bundle bundle) {
         // Here we "inflate" the layout file, so the views on it can be accessed
-        View mainScreen = inflater.inflate(R.layout.fragment_cards, parent, false);
+        View cardsScreen = inflater.inflate(R.layout.fragment_cards, parent, false);
 
         // id always holds the ID of the latest lookup, so the exception below names the first
         // missing view. Each lookup runs only if the ones before it succeeded.
         int id = R.id.btnNo;
-        Button btnNo =  mainScreen.findViewById(id);
+        Button btnNo =  cardsScreen.findViewById(id);
         if(btnNo != null) {
             id = R.id.btnSi;
-            Button btnSi =  mainScreen.findViewById(id);
+            Button btnSi =  cardsScreen.findViewById(id);
             if(btnSi != null) {
                 id = R.id.imgTarjeta;
-                ImageView imgTarjeta = mainScreen.findViewById(id);
+                ImageView imgTarjeta = cardsScreen.findViewById(id);
                 if(imgTarjeta != null) {
                     id = R.id.txtCartasTitle;
-                    TextView txtCartasTitle =  mainScreen.findViewById(id);
+                    TextView txtCartasTitle =  cardsScreen.findViewById(id);
                     if(txtCartasTitle != null) {
                         // Assumes the layout root is a RelativeLayout; any other root type throws
                         // ClassCastException.
-                        RelativeLayout root = (RelativeLayout) mainScreen;
+                        RelativeLayout root = (RelativeLayout) cardsScreen;
                         binding =  new app.game.ui.binding.CardsScreenBinding(root,
                                 btnNo, btnSi, imgTarjeta, txtCartasTitle);
                         return root;
@@ -67,7 +67,7 @@ public final class CardsFragment extends Fragment {
             }
         }
         throw new NullPointerException("Missing required view with ID: "
-                .concat(mainScreen.getResources().getResourceName(id))
+                .concat(cardsScreen.getResources().getResourceName(id))
         );
     }
 

@@ -33,7 +33,7 @@ public final class ResultadoFragment extends Fragment {
     /** Binding class, permite acceso a los elementos del layout. */
     public app.ui.binding.ResultScreenBinding binding;
 
-    /** An int number. */
+    /** The guessed number to show. */
     public int number;
 
     /**
